@@ -19,14 +19,6 @@ public class ItemStack {
 		this.count = count;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
-	public Item getItem() {
-		return item;
-	}
-
 	public String toString() {
 		return count + " " + item.name;
 	}
