@@ -5,12 +5,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.lannelia.network.LanneLiaModVariables;
@@ -24,23 +19,17 @@ public class Main {
 	public static void loadMods() throws Exception {
 		ClassLoader loader = Main.class.getClassLoader();
 		String toml = new String(loader.getResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes(), StandardCharsets.UTF_8);
-		Set<String> modIds = new HashSet<>();
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
-		while (modId.find())
-			modIds.add(modId.group(1));
 		Path classes = Path.of(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-		List<Path> files;
 		try (Stream<Path> walk = Files.walk(classes)) {
-			files = walk.filter(file -> file.toString().endsWith(".class")).collect(Collectors.toList());
-		}
-		for (Path file : files) {
-			String name = classes.relativize(file).toString().replace(File.separatorChar, '.');
-			Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, loader);
-			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null && modIds.contains(mod.value()))
-				type.getDeclaredConstructor().newInstance();
-			if (type.isAnnotationPresent(EventBusSubscriber.class))
-				NeoForge.EVENT_BUS.register(type);
+			for (Path file : (Iterable<Path>) walk.filter(path -> path.toString().endsWith(".class"))::iterator) {
+				String name = classes.relativize(file).toString().replace(File.separatorChar, '.');
+				Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, loader);
+				Mod mod = type.getAnnotation(Mod.class);
+				if (mod != null && Pattern.compile("modId\\s*=\\s*\"" + Pattern.quote(mod.value()) + "\"").matcher(toml).find())
+					type.getDeclaredConstructor().newInstance();
+				if (type.isAnnotationPresent(EventBusSubscriber.class))
+					NeoForge.EVENT_BUS.register(type);
+			}
 		}
 	}
 

@@ -48,7 +48,7 @@ public class LanneLiaModTest {
 			assertEquals("[speed 1 for 6000, strength 1 for 6000]", player.effects.toString());
 		} else {
 			assertEquals(1, player.inventory.size());
-			assertTrue(STACKS.contains(player.inventory.get(0).toString()), player.inventory.toString());
+			assertTrue(STACKS.contains(player.inventory.get(0).toString()));
 			assertTrue(player.effects.isEmpty());
 		}
 	}

@@ -2,17 +2,13 @@
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
-	public final MobEffect effect;
-	public final int duration;
-	public final int amplifier;
+	private final String text;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
-		this.effect = effect;
-		this.duration = duration;
-		this.amplifier = amplifier;
+		text = effect.name + " " + amplifier + " for " + duration;
 	}
 
 	public String toString() {
-		return effect.name + " " + amplifier + " for " + duration;
+		return text;
 	}
 }

@@ -3,6 +3,8 @@ package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;
 
+import net.neoforged.neoforge.common.util.INBTSerializable;
+
 public class AttachmentType<T> {
 	final Supplier<T> defaultValue;
 
@@ -10,8 +12,12 @@ public class AttachmentType<T> {
 		this.defaultValue = defaultValue;
 	}
 
-	public static <T> AttachmentType<T> builder(Supplier<T> defaultValue) {
+	public static <T extends INBTSerializable<?>> AttachmentType<T> serializable(Supplier<T> defaultValue) {
 		return new AttachmentType<>(defaultValue);
+	}
+
+	public AttachmentType<T> copyOnDeath() {
+		return this;
 	}
 
 	public AttachmentType<T> build() {
